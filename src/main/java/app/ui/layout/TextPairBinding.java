@@ -1,0 +1,31 @@
+package app.ui.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+public final class TextPairBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final AppCompatTextView key;
+
+    public final AppCompatTextView value;
+
+    /**
+     * key and value have the same type, so swapped arguments compile without error.
+     */
+    public TextPairBinding(LinearLayout rootView, AppCompatTextView key,
+                            AppCompatTextView value) {
+        this.rootView = rootView;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+}

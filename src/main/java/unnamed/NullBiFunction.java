@@ -1,0 +1,51 @@
+package unnamed;
+
+import f.x.b.p_2;
+import f.x.c.i;
+
+/**
+ * Both variants ignore their arguments and return null. FIRST and SECOND are the shared instances
+ * for variants 0 and 1.
+ */
+public final class NullBiFunction extends i implements p_2
+{
+    public final int variant;
+
+    @Override
+    public final java.lang.Object a(java.lang.Object first, java.lang.Object second)
+    {
+        int currentVariant = this.variant;
+        Object result;
+        if (currentVariant != 0)
+        {
+            if (currentVariant != 1)
+            {
+                // Any other variant throws a NullPointerException.
+                throw null;
+            } else
+            {
+                result = null;
+            }
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public NullBiFunction(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    static
+    {
+        NullBiFunction first = new NullBiFunction(0);
+        FIRST = first;
+        NullBiFunction second = new NullBiFunction(1);
+        SECOND = second;
+    }
+
+    public static final NullBiFunction FIRST;
+    public static final NullBiFunction SECOND;
+}
