@@ -1,8 +1,9 @@
 package unnamed;
 
-import f.x.b.p_2;
-import f.x.c.h;
-import f.x.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.net.HttpURLConnection;
 
@@ -10,13 +11,13 @@ import java.net.HttpURLConnection;
  * Sets a header on the HttpURLConnection payload. Variant 0 replaces existing values for the key,
  * and variant 1 adds another value. Both reject a null key or value.
  */
-public final class HeaderSetter extends i implements p_2
+public final class HeaderSetter extends Lambda implements Function2
 {
     public final int variant;
     public final java.lang.Object payload;
 
     @Override
-    public final java.lang.Object a(java.lang.Object keyArgument, java.lang.Object valueArgument)
+    public final java.lang.Object invoke(java.lang.Object keyArgument, java.lang.Object valueArgument)
     {
         Object result;
         if(variant != 0)
@@ -30,17 +31,17 @@ public final class HeaderSetter extends i implements p_2
                 String value = (String) valueArgument;
                 if(key == null)
                 {
-                    h.a("key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     throw null;
                 } else
                 if(value == null)
                 {
-                    h.a("value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     throw null;
                 } else
                 {
                     ((HttpURLConnection)payload).addRequestProperty(key, value);
-                    result = f.p_2.a;
+                    result = Unit.INSTANCE;
                 }
             }
         } else
@@ -49,17 +50,17 @@ public final class HeaderSetter extends i implements p_2
             String value = (String) valueArgument;
             if(key == null)
             {
-                h.a("key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 throw null;
             } else
             if(value == null)
             {
-                h.a("values");
+                Intrinsics.checkNotNullParameter(value, "values");
                 throw null;
             } else
             {
                 ((HttpURLConnection)payload).setRequestProperty(key, value);
-                result = f.p_2.a;
+                result = Unit.INSTANCE;
             }
         }
         return result;

@@ -2,21 +2,21 @@ package unnamed;
 
 import com.elnetec.dranetec.ui.MainFragment;
 
-import f.p_2;
-import f.x.b.a;
-import f.x.c.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Variant 0 calls MainFragment.runAction on the fragment payload, and variant 1 calls d() on its
- * controller. Both return p_2.a.
+ * Variant 0 calls MainFragment.runAction on the fragment payload, and variant 1 calls loadVideos()
+ * on its controller. Both return Unit.
  */
-public final class MainFragmentCallback extends i implements a
+public final class MainFragmentCallback extends Lambda implements Function0
 {
     public final int variant;
     public final java.lang.Object payload;
 
     @Override
-    public final java.lang.Object c()
+    public final java.lang.Object invoke()
     {
         int currentVariant = this.variant;
         if (currentVariant != 0)
@@ -27,13 +27,13 @@ public final class MainFragmentCallback extends i implements a
                 throw null;
             } else
             {
-                MainFragment.getController((MainFragment) this.payload).d();
-                p_2 unit = p_2.a;
+                ((MainFragment) this.payload).getController().loadVideos();
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         } else {
-            MainFragment.runAction((MainFragment) this.payload);
-            p_2 unit = p_2.a;
+            ((MainFragment) this.payload).runAction();
+            Unit unit = Unit.INSTANCE;
             return unit;
         }
 

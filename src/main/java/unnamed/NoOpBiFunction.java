@@ -1,18 +1,18 @@
 package unnamed;
 
-import f.x.b.p_2;
-import f.x.c.i;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants ignore their arguments and return null. FIRST and SECOND are the shared instances
  * for variants 0 and 1.
  */
-public final class NoOpBiFunction extends i implements p_2
+public final class NoOpBiFunction extends Lambda implements Function2
 {
     public final int variant;
 
     @Override
-    public final java.lang.Object a(java.lang.Object first, java.lang.Object second)
+    public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second)
     {
         int currentVariant = this.variant;
         Object result;

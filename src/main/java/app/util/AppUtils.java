@@ -1,26 +1,39 @@
 package app.util;
 
 import android.net.Uri;
-import android.os.Parcel;
-import android.os.RemoteException;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import f.a.a.a.c0;
-import f.a.a.a.v0.e.g0;
-import f.a.a.a.v0.e.x0.b;
-import f.a.a.a.v0.m.c1;
-import f.a.a.a.v0.m.k1.h;
-
-import g.e.b.b.c.m.p_2;
-import g.e.b.b.f.a.iv1;
-
-import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public class AppUtils {
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /**
+     * Posts the action to the main thread, so it runs after the current message.
+     */
+    public static void runAction(Function0<Unit> action) {
+        new Handler(Looper.getMainLooper()).post(action::invoke);
+    }
+
     /**
      * Shift, scale, then add base: value 5, offset 1, scale 2, base 3 gives (5-1)*2+3 = 11.
      */
@@ -34,29 +47,6 @@ public class AppUtils {
      */
     public static int mapRangeInt(int value, int multiplier, int divisor, int base) {
         return value * multiplier / divisor + base;
-    }
-
-    /**
-     * The cause goes only to p_2.c. The returned RemoteException carries neither message nor
-     * cause, and the caller must throw it.
-     */
-    public static RemoteException logRemoteException(String message, Throwable cause) {
-        p_2.c(message, cause);
-        return new RemoteException();
-    }
-
-    public static g0 mergeTypes(g0 first, g0 second) {
-        g0.c builder = g0.a(first);
-        builder.a(second);
-        return builder.j();
-    }
-
-    public static g.e.b.b.d.a readInterfaceFromParcel(Parcel parcel) {
-        g.e.b.b.d.a wrapper = g.e.b.b.d.a.a_2.a(parcel.readStrongBinder());
-        // The binder is read before the parcel is recycled, and the caller must not touch the
-        // parcel after this returns.
-        parcel.recycle();
-        return wrapper;
     }
 
     /**
@@ -76,14 +66,6 @@ public class AppUtils {
 
     public static String buildStringWithThreeStrings(int capacity, String first, String second, String third) {
         return new StringBuilder(capacity).append(first).append(second).append(third).toString();
-    }
-
-    /**
-     * The caller's builder keeps the appended label after this returns.
-     */
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
     }
 
     public static String concatStringInt(String prefix, int value) {
@@ -138,33 +120,6 @@ public class AppUtils {
 
     public static StringBuilder newStringBuilderWithInt(String prefix, int value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
-    }
-
-    public static StringBuilder newStringBuilderWithHolder(String prefix, h holder, String suffix) {
-        return new StringBuilder().append(prefix).append(holder).append(suffix);
-    }
-
-    /**
-     * Only entry is stored under key. If either check throws, the map is left unchanged.
-     */
-    public static void putCheckedEntry(String value, String valueMessage, iv1 checked, String checkedMessage, LinkedHashMap map, String key, iv1 entry) {
-        p_2.a((Object) value, valueMessage);
-        p_2.a(checked, checkedMessage);
-        map.put(key, entry);
-    }
-
-    public static boolean isPrimitiveType(c0.a descriptor) {
-        return c1.c(descriptor.i().f().getType());
-    }
-
-    /**
-     * If result is null and the check before it does not throw, unboxing at the return throws
-     * NullPointerException.
-     */
-    public static boolean getRequiredBoolean(b.b_2 flags, int field, String message) {
-        Boolean result = flags.a(field);
-        f.x.c.h.a(result, message);
-        return result;
     }
 
     /**

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.elnetec.dranetec.core.AbstractDialogFragment;
 import com.elnetec.dranetec.di.providers.LifecycleProvider;
+import com.elnetec.dranetec.ui.MainFragment;
 import com.elnetec.dranetec.ui.SettingsFragment;
 
 import app.modules.common.helper.AppHelper;
-import app.modules.main.fragment.AbstractDialogFragment;
-import app.modules.main.fragment.HomeFragment;
 
 import app.di.module.FragmentContextFactory;
 import app.di.module.FragmentManagerFactory;
@@ -90,7 +90,7 @@ public final class AppComponentImpl implements AppComponent {
             this.lifecycleOwnerProvider =
                     DoubleCheck.provider(new ViewLifecycleOwnerFactory(fragmentProvider));
             // Missing arguments fall back to the shared null-instance factory.
-            this.bundleProvider = argumentsParam == null ? InstanceFactory.b : new InstanceFactory(argumentsParam);
+            this.bundleProvider = argumentsParam == null ? InstanceFactory.createNullable(null) : InstanceFactory.create(argumentsParam);
             // This is built after contextProvider, so the factory captures the cached context
             // provider rather than null.
             this.helperProvider = DoubleCheck.provider(new HelperFactory(contextProvider));
@@ -121,7 +121,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         @Override
-        public void injectHomeFragment(HomeFragment fragment) {
+        public void injectHomeFragment(MainFragment fragment) {
             fragment.repository = repositoryProvider.get();
             fragment.lifecycleProvider = lifecycleProvider.get();
             fragment.settingsStore = settingsProvider.get();
@@ -131,9 +131,9 @@ public final class AppComponentImpl implements AppComponent {
 
         @Override
         public void injectDetailFragment(AbstractDialogFragment fragment) {
-            fragment.repository = repositoryProvider.get();
-            fragment.lifecycleProvider = lifecycleProvider.get();
-            fragment.settingsStore = settingsProvider.get();
+            fragment.appProvider = repositoryProvider.get();
+            fragment.adsProvider = lifecycleProvider.get();
+            fragment.adaptersProvider = settingsProvider.get();
             fragment.fragmentHolder = createArgs();
         }
 

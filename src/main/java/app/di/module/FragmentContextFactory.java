@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.internal.Factory;
 
-import g.e.b.c.y.y;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class FragmentContextFactory implements Factory<Context> {
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // can only be resolved after attach.
         Context context = fragment.requireContext();
-        y.b(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
 
-import g.e.b.c.y.y;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class FragmentManagerFactory implements Factory<FragmentManager> {
         // This uses the child manager, so fragments added through it nest inside this fragment
         // rather than its activity.
         FragmentManager manager = fragment.getChildFragmentManager();
-        y.b(manager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
         return manager;
     }
 

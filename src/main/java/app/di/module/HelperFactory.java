@@ -6,7 +6,7 @@ import app.modules.common.helper.AppHelper;
 
 import dagger.internal.Factory;
 
-import g.e.b.c.y.y;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class HelperFactory implements Factory<AppHelper> {
         // Each call builds a new helper. Callers share one helper per fragment component only
         // through the DoubleCheck wrapper.
         AppHelper helper = new AppHelper(context);
-        y.b(helper, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
         return helper;
     }
 

@@ -4,13 +4,13 @@ import app.di.providers.SettingsStore;
 
 import dagger.internal.Factory;
 
-import g.e.b.c.y.y;
+import dagger.internal.Preconditions;
 
 public final class SettingsStoreFactory implements Factory<SettingsStore> {
     @Override
     public SettingsStore get() {
         SettingsStore settingsStore = new SettingsStore();
-        y.b(settingsStore, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(settingsStore, "Cannot return null from a non-@Nullable @Provides method");
         return settingsStore;
     }
 

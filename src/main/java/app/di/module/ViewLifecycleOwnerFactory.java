@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import dagger.internal.Factory;
 
-import g.e.b.c.y.y;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class ViewLifecycleOwnerFactory implements Factory<LifecycleOwner> 
         // This throws IllegalStateException when the fragment has no view, so it can only be
         // resolved while the view exists.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        y.b(owner, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(owner, "Cannot return null from a non-@Nullable @Provides method");
         return owner;
     }
 

@@ -2,16 +2,20 @@ package app.di.providers;
 
 import android.app.Application;
 
-/** Supplies a new AppRepository built from the injected Application. */
-public final class ApplicationProviderFactory implements q.a.b {
-  public final s.a.a<Application> applicationProvider;
+import dagger.internal.Factory;
 
-  public ApplicationProviderFactory(s.a.a<Application> applicationProvider) {
+import javax.inject.Provider;
+
+/** Supplies a new AppRepository built from the injected Application. */
+public final class ApplicationProviderFactory implements Factory<AppRepository> {
+  public final Provider<Application> applicationProvider;
+
+  public ApplicationProviderFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
-  public Object get() {
+  public AppRepository get() {
     // Each call builds a new AppRepository; no instance is cached between calls.
     return new AppRepository(applicationProvider.get());
   }

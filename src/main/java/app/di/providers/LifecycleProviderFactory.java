@@ -4,32 +4,37 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elnetec.dranetec.di.providers.LifecycleProvider;
 
-import app.helpers.AppHelper;
+import app.modules.common.helper.AppHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /** Supplies a new LifecycleProvider built from the injected dependencies. */
-public final class LifecycleProviderFactory implements q.a.b {
-  public final s.a.a<Context> contextProvider;
+public final class LifecycleProviderFactory implements Factory<LifecycleProvider> {
+  public final Provider<Context> contextProvider;
 
-  public final s.a.a<FragmentManager> fragmentManagerProvider;
+  public final Provider<FragmentManager> fragmentManagerProvider;
 
-  public final s.a.a<p.s.o_2> lifecycleOwnerProvider;
+  public final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
-  public final s.a.a<Bundle> bundleProvider;
+  public final Provider<Bundle> bundleProvider;
 
-  public final s.a.a<AppHelper> settingsProvider;
+  public final Provider<AppHelper> settingsProvider;
 
   /**
    * Only the providers are stored here, so no dependency is resolved until get() runs.
    */
   public LifecycleProviderFactory(
-      s.a.a<Context> contextProvider,
-      s.a.a<FragmentManager> fragmentManagerProvider,
-      s.a.a<p.s.o_2> lifecycleOwnerProvider,
-      s.a.a<Bundle> bundleProvider,
-      s.a.a<AppHelper> settingsProvider) {
+      Provider<Context> contextProvider,
+      Provider<FragmentManager> fragmentManagerProvider,
+      Provider<LifecycleOwner> lifecycleOwnerProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<AppHelper> settingsProvider) {
     this.contextProvider = contextProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -38,7 +43,7 @@ public final class LifecycleProviderFactory implements q.a.b {
   }
 
   @Override
-  public Object get() {
+  public LifecycleProvider get() {
     // Every call fetches all five dependencies anew and returns a fresh LifecycleProvider. The
     // argument order must match that constructor's parameter order.
     return new LifecycleProvider(

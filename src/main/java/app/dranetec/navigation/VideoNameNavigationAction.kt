@@ -1,13 +1,13 @@
 package app.dranetec.navigation
 
 import com.elnetec.dranetec.dtos.LocalVideoItem
+import com.elnetec.dranetec.ui.MainFragment
 
 import app.util.AppUtils
 
-//VideoListFragment
-class VideoNameNavigationAction(val parent: VideoListFragment, val video: LocalVideoItem) : () -> Unit {
+class VideoNameNavigationAction(val parent: MainFragment, val video: LocalVideoItem) : () -> Unit {
     override fun invoke() {
-        // Navigates from the host's controller, passing the video's display name as movieName.
-        AppUtils.findNavController(parent.host).navigate(MainFragmentDirections.ActionManualSearch(video.displayName))
+        // Navigates from the fragment's controller, passing the video's display name as movieName.
+        AppUtils.findNavController(parent).navigate(MainFragmentDirections.ActionManualSearch(video.displayName))
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.elnetec.kotlinextensions.basehelpers.DividerView;
 
 /**
@@ -36,6 +37,12 @@ public final class DividerRowBinding implements ViewBinding {
         this.dialogIcon = dialogIcon;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    public static DividerRowBinding bind(View rootView) {
+        return new DividerRowBinding((RelativeLayout) rootView,
+                rootView.findViewById(R.id.divider), rootView.findViewById(R.id.dialogIcon),
+                rootView.findViewById(R.id.title), rootView.findViewById(R.id.subtitle));
     }
 
     @Override

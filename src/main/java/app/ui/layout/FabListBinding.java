@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.elnetec.kotlinextensions.ui.ColorProgressBar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -42,6 +43,13 @@ public final class FabListBinding implements ViewBinding {
         this.footer = footer;
         this.progress = progress;
         this.recycler = recycler;
+    }
+
+    public static FabListBinding bind(View rootView) {
+        return new FabListBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.adView),
+                rootView.findViewById(R.id.button),
+                TextRowBinding.bind(rootView.findViewById(R.id.footer)),
+                rootView.findViewById(R.id.progress), rootView.findViewById(R.id.recycler));
     }
 
     @Override

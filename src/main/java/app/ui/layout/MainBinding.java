@@ -1,11 +1,13 @@
 package app.ui.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
@@ -28,6 +30,15 @@ public final class MainBinding implements ViewBinding {
         this.bnv = bnv;
         this.fragment = fragment;
         this.root = root;
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_main, null, false));
+    }
+
+    public static MainBinding bind(View rootView) {
+        return new MainBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.bnv),
+                rootView.findViewById(R.id.fragment), (ConstraintLayout) rootView);
     }
 
     /**

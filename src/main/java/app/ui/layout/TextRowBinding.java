@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
+
 /**
  * Binding for a single text view in a FrameLayout. FabListBinding holds one of these as its
  * footer.
@@ -18,6 +20,10 @@ public final class TextRowBinding implements ViewBinding {
     public TextRowBinding(FrameLayout rootView, AppCompatTextView text) {
         this.rootView = rootView;
         this.text = text;
+    }
+
+    public static TextRowBinding bind(View rootView) {
+        return new TextRowBinding((FrameLayout) rootView, rootView.findViewById(R.id.text));
     }
 
     @Override
