@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,6 +39,12 @@ public final class ItemCardBinding implements ViewBinding {
         this.icon = icon;
         this.container = container;
         this.subtitle = subtitle;
+    }
+
+    public static ItemCardBinding bind(View rootView) {
+        return new ItemCardBinding((MaterialCardView) rootView, (MaterialCardView) rootView,
+                rootView.findViewById(R.id.title), rootView.findViewById(R.id.icon),
+                rootView.findViewById(R.id.container), rootView.findViewById(R.id.subtitle));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.elnetec.dranetec
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,14 +8,30 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import host.FolderMediaStore
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ContentProviderController
 import java.io.File
 import java.time.Duration
 
-/** The device around the app. */
-class Host(root: File) {
+/** The device around the app: its media store over [videos]. */
+class Host(root: File, val videos: File = File(root, "videos")) {
+    init {
+        videos.mkdirs()
+        ContentProviderController.of(FolderMediaStore(videos)).create("media")
+    }
+
+    /** A file in [folder] whose modification time orders it: a larger [age] is older. */
+    fun file(folder: File, name: String, size: Int, age: Long = 0) = File(folder, name).apply {
+        writeBytes(ByteArray(size) { 'x'.code.toByte() })
+        setLastModified(System.currentTimeMillis() - age * 60_000)
+    }
+
+    fun grantVideos() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+
     fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 }
 

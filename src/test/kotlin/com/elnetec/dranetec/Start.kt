@@ -1,20 +1,25 @@
 package com.elnetec.dranetec
 
+import com.elnetec.dranetec.ui.MainFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.nio.file.Files
 
 /**
- * The README's start command (not one of the tests): the app in its host. Prints what the main
- * screen shows.
+ * The README's start command (not one of the tests): the app in its host, with the media store
+ * over the folder given as -Dvideos (an empty one when not given). Prints what the main screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {
-        val host = Host(File("."))
+        val given = { name: String -> File(System.getProperty(name) ?: Files.createTempDirectory(name).toString()) }
+        val host = Host(File("."), given("videos"))
+        host.grantVideos()
         val activity = host.start()
+        waitFor("the video list") { (activity.top as MainFragment).controller.videos.value != null }
         println("The app is up. Its main screen shows:")
         texts(activity.window.decorView).forEach { println("  $it") }
     }
