@@ -7,13 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for a detail screen, with an ad view, a dialog card, positive and negative buttons, and
- * title and message texts.
+ * Binding for a detail screen, with an ad view, a dialog card, positive, negative and cancel buttons,
+ * and title and message texts.
  */
 public final class DetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
@@ -33,6 +34,11 @@ public final class DetailBinding implements ViewBinding {
     public final AppCompatTextView message;
 
     /**
+     * Closes the dialog without a result; shown only beside a custom negative text.
+     */
+    public final MaterialButton cancelButton;
+
+    /**
      * positive and negative share a type, as do title and message, so passing either pair in
      * swapped order still compiles.
      */
@@ -40,7 +46,7 @@ public final class DetailBinding implements ViewBinding {
                           LinearLayout container, MaterialCardView dialog,
                           MaterialButton positive, MaterialButton negative,
                           AppCompatTextView title,
-                          AppCompatTextView message) {
+                          AppCompatTextView message, MaterialButton cancelButton) {
         this.rootView = rootView;
         this.adView = adView;
         this.container = container;
@@ -49,6 +55,15 @@ public final class DetailBinding implements ViewBinding {
         this.negative = negative;
         this.title = title;
         this.message = message;
+        this.cancelButton = cancelButton;
+    }
+
+    public static DetailBinding bind(View rootView) {
+        return new DetailBinding((RelativeLayout) rootView, rootView.findViewById(R.id.adView),
+                rootView.findViewById(R.id.container), rootView.findViewById(R.id.dialog),
+                rootView.findViewById(R.id.positive), rootView.findViewById(R.id.negative),
+                rootView.findViewById(R.id.title), rootView.findViewById(R.id.message),
+                rootView.findViewById(R.id.cancelButton));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,6 +36,12 @@ public final class SearchBinding implements ViewBinding {
         this.list = list;
         this.search = search;
         this.searchLayout = searchLayout;
+    }
+
+    public static SearchBinding bind(View rootView) {
+        return new SearchBinding((RelativeLayout) rootView, rootView.findViewById(R.id.btn),
+                rootView.findViewById(R.id.list), rootView.findViewById(R.id.search),
+                rootView.findViewById(R.id.searchLayout));
     }
 
     @Override

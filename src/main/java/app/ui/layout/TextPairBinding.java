@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
+
 public final class TextPairBinding implements ViewBinding {
     public final LinearLayout rootView;
 
@@ -21,6 +23,11 @@ public final class TextPairBinding implements ViewBinding {
         this.rootView = rootView;
         this.key = key;
         this.value = value;
+    }
+
+    public static TextPairBinding bind(View rootView) {
+        return new TextPairBinding((LinearLayout) rootView, rootView.findViewById(R.id.key),
+                rootView.findViewById(R.id.value));
     }
 
     @Override

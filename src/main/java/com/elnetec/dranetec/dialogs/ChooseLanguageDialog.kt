@@ -10,18 +10,18 @@ import com.elnetec.kotlinextensions.viewBinding.viewBinding
 import com.elnetec.dranetec.R
 import com.elnetec.dranetec.adapters.LanguageViewHolder
 import com.elnetec.dranetec.core.AbstractDialogFragment
-import com.elnetec.dranetec.databinding.DialogChooseLanguageBinding
-import com.elnetec.dranetec.databinding.ItemviewLanguageBinding
 import com.elnetec.dranetec.dtos.LanguageItem
 import com.jakewharton.rxbinding4.widget.textChanges
+import app.ui.layout.SearchBinding
+import app.ui.layout.TextPairBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class ChooseLanguageDialog : AbstractDialogFragment(R.layout.dialog_choose_language) {
 
 
-    override val binding: DialogChooseLanguageBinding by viewBinding(DialogChooseLanguageBinding::bind)
-    private val languageAdapter: AbstractViewBindingAdapter<LanguageItem, LanguageViewHolder, ItemviewLanguageBinding> by lazy { adaptersProvider.languageAdapter }
+    override val binding: SearchBinding by viewBinding(SearchBinding::bind)
+    private val languageAdapter: AbstractViewBindingAdapter<LanguageItem, LanguageViewHolder, TextPairBinding> by lazy { adaptersProvider.languageAdapter }
 
     /**
      * Ignores clicks that follow the previous accepted click within [interval] milliseconds.
@@ -49,8 +49,8 @@ class ChooseLanguageDialog : AbstractDialogFragment(R.layout.dialog_choose_langu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.setOnClickListener(DebouncedClickListener(1000, this))
-        binding.languages.adapter = languageAdapter
+        binding.btn.setOnClickListener(DebouncedClickListener(1000, this))
+        binding.list.adapter = languageAdapter
         // Each entry of languages.json is a string of two space separated parts
         val languages = resources.assets.open("languages.json").use {
             // Each entry becomes name and second part. An entry with no space makes parts[1]
@@ -72,7 +72,7 @@ class ChooseLanguageDialog : AbstractDialogFragment(R.layout.dialog_choose_langu
         // textChanges emits the current text on subscribe, so about 300 ms after setup the list is
         // resubmitted with the initial query. debounce delivers on a background scheduler, so
         // results are moved to the main thread before submitList.
-        val searchObservable = binding.movieNameInput.textChanges().debounce(300, TimeUnit.MILLISECONDS)
+        val searchObservable = binding.search.textChanges().debounce(300, TimeUnit.MILLISECONDS)
         val searchQueryObservable = searchObservable.map { it.toString() }
 
         searchQueryObservable.observeOn(AndroidSchedulers.mainThread()).subscribe({ query ->

@@ -12,11 +12,11 @@ import com.elnetec.kotlinextensions.views.gone
 import com.elnetec.kotlinextensions.views.visible
 import com.elnetec.dranetec.R
 import com.elnetec.dranetec.core.AbstractDialogFragment
-import com.elnetec.dranetec.databinding.DialogConfirmationBinding
+import app.ui.layout.DetailBinding
 
 class ConfirmationDialog : AbstractDialogFragment(R.layout.dialog_confirmation) {
 
-    override val binding: DialogConfirmationBinding by viewBinding(DialogConfirmationBinding::bind)
+    override val binding: DetailBinding by viewBinding(DetailBinding::bind)
 
     private val args by navArgs<ConfirmationDialogArgs>()
 
@@ -28,37 +28,37 @@ class ConfirmationDialog : AbstractDialogFragment(R.layout.dialog_confirmation) 
         }
         with(binding) {
             title.text = args.message
-            leftButton.text = args.leftText ?: getString(R.string.cancel)
-            rightButton.text = args.rightText ?: getString(R.string.submit)
+            negative.text = args.leftText ?: getString(R.string.cancel)
+            positive.text = args.rightText ?: getString(R.string.submit)
             val subtitleText = args.subtitle
             // An empty subtitle hides the view just as null does.
             if (subtitleText.isNullOrEmpty()) {
-                subtitle.gone()
+                message.gone()
             } else {
-                subtitle.visible()
-                subtitle.text = subtitleText
+                message.visible()
+                message.text = subtitleText
             }
 
             // This compares displayed text, so a custom leftText equal to the cancel string also
             // hides the extra cancel button.
-            if (leftButton.text.toString() == getString(R.string.cancel)) {
+            if (negative.text.toString() == getString(R.string.cancel)) {
                 cancelButton.gone()
             } else {
                 cancelButton.visible()
             }
 
-            // This closes without setting a result, unlike leftButton, which reports false.
+            // This closes without setting a result, unlike negative (left), which reports false.
             cancelButton.setOnClickListener {
                 safeNavigate { findNavController().navigateUp() }
             }
 
-            leftButton.setOnClickListener {
+            negative.setOnClickListener {
                 // Both buttons use key "update". Left sends false and right sends true under
                 // "onUpdated".
                 setFragmentResult("update", bundleOf("onUpdated" to false))
                 safeNavigate { findNavController().navigateUp() }
             }
-            rightButton.setOnClickListener {
+            positive.setOnClickListener {
                 setFragmentResult("update", bundleOf("onUpdated" to true))
                 safeNavigate { findNavController().navigateUp() }
             }
