@@ -7,24 +7,29 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.EditText;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.elnetec.dranetec.dialogs.ManualSubtitleSearchDialog;
 import com.google.android.material.textfield.TextInputEditText;
 
-import f.p_2;
-import f.x.b.l_2;
-import f.x.c.i;
+import app.util.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 stores the given Uri, even null, as the dialog's selectedUri. Variant 1 shows the
  * picked document's display name in the download location field.
  */
-public final class DownloadLocationPicker extends i implements l_2
+public final class DownloadLocationPicker extends Lambda implements Function1
 {
     public final int variant;
     public final java.lang.Object payload;
 
     @Override
-    public final java.lang.Object b(java.lang.Object argument)
+    public final java.lang.Object invoke(java.lang.Object argument)
     {
         int currentVariant = this.variant;
         if (currentVariant != 0)
@@ -37,14 +42,14 @@ public final class DownloadLocationPicker extends i implements l_2
             Uri uri = (Uri) argument;
             if (uri == null)
             {
-                // A null Uri goes to h.a, then a NullPointerException is thrown.
-                f.x.c.h.a("it");
+                // A null Uri is reported by name in a NullPointerException.
+                Intrinsics.checkNotNullParameter(uri, "it");
                 throw null;
             }
 
-            p.m.a.b documentFile = (p.m.a.b) p.m.a.a.a(((ManualSubtitleSearchDialog) this.payload).J(), uri);
-            Context context = documentFile.a;
-            Uri documentUri = documentFile.b;
+            DocumentFile documentFile = DocumentFile.fromTreeUri(((ManualSubtitleSearchDialog) this.payload).requireContext(), uri);
+            Context context = ((ManualSubtitleSearchDialog) this.payload).requireContext();
+            Uri documentUri = documentFile.getUri();
             ContentResolver resolver = context.getContentResolver();
             Cursor cursor = null;
             String name;
@@ -68,8 +73,11 @@ public final class DownloadLocationPicker extends i implements l_2
                 name = null;
             } finally
             {
-                // Runs whether or not the query succeeded, so it also receives a null cursor.
-                o.a.a.a.a.a(cursor);
+                // Runs whether or not the query succeeded; a null cursor is skipped.
+                if (cursor != null)
+                {
+                    cursor.close();
+                }
             }
 
             // A missing name is shown as an empty field rather than the text "null".
@@ -78,19 +86,19 @@ public final class DownloadLocationPicker extends i implements l_2
                 name = "";
             }
 
-            f.x.c.h.a(name, "DocumentFile.fromTreeUri…ontext(), it)?.name ?: \"\"");
+            Intrinsics.checkNotNullExpressionValue(name, "DocumentFile.fromTreeUri…ontext(), it)?.name ?: \"\"");
             TextInputEditText locationInput = ((ManualSubtitleSearchDialog) this.payload).getBinding().downloadLocationInput;
-            f.x.c.h.a(locationInput, "binding.downloadLocationInput");
-            o.a.a.a.a.a(locationInput, name);
+            Intrinsics.checkNotNullExpressionValue(locationInput, "binding.downloadLocationInput");
+            AppUtils.setText(locationInput, name);
             EditText errorInput = ((ManualSubtitleSearchDialog) this.payload).getBinding().downloadLocationInput;
-            f.x.c.h.a(errorInput, "binding.downloadLocationInput");
+            Intrinsics.checkNotNullExpressionValue(errorInput, "binding.downloadLocationInput");
             // The same location field has its error cleared once a location is filled in.
             errorInput.setError((CharSequence) null);
-            return p_2.a;
+            return Unit.INSTANCE;
         } else
         {
             ((ManualSubtitleSearchDialog) this.payload).selectedUri = (Uri) argument;
-            return p_2.a;
+            return Unit.INSTANCE;
         }
     }
 

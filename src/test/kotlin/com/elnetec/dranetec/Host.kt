@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import host.FolderDocuments
 import host.FolderMediaStore
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -17,11 +18,16 @@ import org.robolectric.android.controller.ContentProviderController
 import java.io.File
 import java.time.Duration
 
-/** The device around the app: its media store over [videos]. */
-class Host(root: File, val videos: File = File(root, "videos")) {
+/** The device around the app: its media store over [videos], its document storage over [documents]. */
+class Host(
+    root: File,
+    val videos: File = File(root, "videos"),
+    val documents: File = File(root, "documents")
+) {
     init {
-        videos.mkdirs()
+        listOf(videos, documents).forEach { it.mkdirs() }
         ContentProviderController.of(FolderMediaStore(videos)).create("media")
+        ContentProviderController.of(FolderDocuments(documents)).create(FolderDocuments.AUTHORITY)
     }
 
     /** A file in [folder] whose modification time orders it: a larger [age] is older. */

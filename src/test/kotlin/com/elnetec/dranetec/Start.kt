@@ -8,15 +8,16 @@ import java.io.File
 import java.nio.file.Files
 
 /**
- * The README's start command (not one of the tests): the app in its host, with the media store
- * over the folder given as -Dvideos (an empty one when not given). Prints what the main screen shows.
+ * The README's start command (not one of the tests): the app in its host, with the stand-ins over
+ * the folders given as -Dvideos and -Ddocuments (empty ones when not given). Prints what the main
+ * screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @Test
     fun start() {
         val given = { name: String -> File(System.getProperty(name) ?: Files.createTempDirectory(name).toString()) }
-        val host = Host(File("."), given("videos"))
+        val host = Host(File("."), given("videos"), given("documents"))
         host.grantVideos()
         val activity = host.start()
         waitFor("the video list") { (activity.top as MainFragment).controller.videos.value != null }
