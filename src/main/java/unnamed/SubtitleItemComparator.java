@@ -1,21 +1,21 @@
 package unnamed;
 
-import com.masterwok.opensubs.models.OpenSubtitleItem;
+import com.bribebex.opensubs.OpenSubtitleItem;
 
-import f.x.b.p_2;
-import f.x.c.h;
-import f.x.c.i;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants demand two non-null OpenSubtitleItem arguments and always return false, whatever
  * their contents. FIRST and SECOND are shared instances for variants 0 and 1.
  */
-public final class SubtitleItemComparator extends i implements p_2
+public final class SubtitleItemComparator extends Lambda implements Function2
 {
     public final int variant;
 
     @Override
-    public final java.lang.Object a(java.lang.Object first, java.lang.Object second)
+    public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second)
     {
         int currentVariant = this.variant;
         if (currentVariant != 0)
@@ -28,16 +28,15 @@ public final class SubtitleItemComparator extends i implements p_2
             {
                 OpenSubtitleItem oldItem = (OpenSubtitleItem) first;
                 OpenSubtitleItem newItem = (OpenSubtitleItem) second;
-                // A null argument is reported to h.a by parameter name before a
-                // NullPointerException is thrown.
+                // A null argument is reported by parameter name in a NullPointerException.
                 if (oldItem == null)
                 {
-                    h.a("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(oldItem, "<anonymous parameter 0>");
                     throw null;
                 }
                 if (newItem == null)
                 {
-                    h.a("<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(newItem, "<anonymous parameter 1>");
                     throw null;
                 }
                 // Autoboxed to Boolean.FALSE because the return type is Object.
@@ -48,12 +47,12 @@ public final class SubtitleItemComparator extends i implements p_2
             OpenSubtitleItem newItem = (OpenSubtitleItem) second;
             if (oldItem == null)
             {
-                h.a("<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(oldItem, "<anonymous parameter 0>");
                 throw null;
             }
             if (newItem == null)
             {
-                h.a("<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(newItem, "<anonymous parameter 1>");
                 throw null;
             }
             return false;

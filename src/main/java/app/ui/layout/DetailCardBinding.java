@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -43,6 +44,13 @@ public final class DetailCardBinding implements ViewBinding {
         this.date = date;
         this.status = status;
         this.amount = amount;
+    }
+
+    public static DetailCardBinding bind(View rootView) {
+        return new DetailCardBinding((MaterialCardView) rootView, rootView.findViewById(R.id.icon),
+                rootView.findViewById(R.id.title), rootView.findViewById(R.id.subtitle),
+                rootView.findViewById(R.id.date), rootView.findViewById(R.id.status),
+                rootView.findViewById(R.id.amount));
     }
 
     @Override

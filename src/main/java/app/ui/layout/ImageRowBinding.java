@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
+
 /**
  * Binding for a row with an icon and a text. ListBinding holds one of these as its header.
  */
@@ -22,6 +24,11 @@ public final class ImageRowBinding implements ViewBinding {
         this.rootView = rootView;
         this.icon = icon;
         this.text = text;
+    }
+
+    public static ImageRowBinding bind(View rootView) {
+        return new ImageRowBinding((RelativeLayout) rootView, rootView.findViewById(R.id.icon),
+                rootView.findViewById(R.id.text));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.elnetec.dranetec.R;
 import com.elnetec.kotlinextensions.ui.ColorProgressBar;
 import com.google.android.gms.ads.AdView;
 
@@ -34,6 +35,12 @@ public final class ListBinding implements ViewBinding {
         this.header = header;
         this.progress = progress;
         this.recycler = recycler;
+    }
+
+    public static ListBinding bind(View rootView) {
+        return new ListBinding((RelativeLayout) rootView, rootView.findViewById(R.id.adView),
+                ImageRowBinding.bind(rootView.findViewById(R.id.header)),
+                rootView.findViewById(R.id.progress), rootView.findViewById(R.id.recycler));
     }
 
     @Override

@@ -9,12 +9,10 @@ import app.ui.layout.MainBinding
 import app.ui.layout.SearchBinding
 import com.elnetec.dranetec.dialogs.ChooseLanguageDialog
 import com.elnetec.dranetec.dialogs.ConfirmationDialog
-import com.elnetec.dranetec.dtos.LanguageItem
 import com.elnetec.dranetec.ui.MainFragment
 import com.elnetec.dranetec.ui.SettingsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test

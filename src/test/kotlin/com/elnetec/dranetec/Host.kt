@@ -18,14 +18,18 @@ import org.robolectric.android.controller.ContentProviderController
 import java.io.File
 import java.time.Duration
 
-/** The device around the app: its media store over [videos], its document storage over [documents]. */
+/**
+ * The device around the app: its media store over [videos], its document storage over [documents];
+ * [subtitles] is for a subtitle server.
+ */
 class Host(
     root: File,
     val videos: File = File(root, "videos"),
-    val documents: File = File(root, "documents")
+    val documents: File = File(root, "documents"),
+    val subtitles: File = File(root, "subtitles")
 ) {
     init {
-        listOf(videos, documents).forEach { it.mkdirs() }
+        listOf(videos, documents, subtitles).forEach { it.mkdirs() }
         ContentProviderController.of(FolderMediaStore(videos)).create("media")
         ContentProviderController.of(FolderDocuments(documents)).create(FolderDocuments.AUTHORITY)
     }

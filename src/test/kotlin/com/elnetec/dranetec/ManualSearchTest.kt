@@ -2,8 +2,8 @@ package com.elnetec.dranetec
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
-import java.io.File
 import app.di.providers.AppRepository
 import app.ui.layout.ManualSearchBinding
 import app.ui.layout.SearchBinding
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ManualSearchTest {
@@ -53,7 +54,7 @@ class ManualSearchTest {
     }
 
     @Test
-    fun submitAsksForEachField() {
+    fun submitAsksForEachFieldThenOpensTheResults() {
         val host = Host(folder.root)
         File(host.documents, "Subtitles").mkdir()
         val activity = host.start()
@@ -86,5 +87,15 @@ class ManualSearchTest {
         binding.downloadLocationLayout.findViewById<View>(MaterialR.id.text_input_end_icon).performClick()
         assertEquals("", binding.downloadLocationInput.text.toString())
 
+        binding.downloadLocationInput.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(tree))
+        idle()
+        binding.submit.performClick()
+        idle()
+        val arguments = activity.top.requireArguments()
+        assertEquals(R.id.subtitlesDialog, activity.navController.currentDestination?.id)
+        assertEquals("Holiday", arguments.getString("movieName"))
+        assertEquals(tree, arguments.getParcelable<Uri>("pickedDir"))
+        assertEquals(LanguageItem("Spanish", "spa"), arguments.getParcelable<LanguageItem>("languageItem"))
     }
 }
