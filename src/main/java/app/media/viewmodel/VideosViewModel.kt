@@ -55,7 +55,7 @@ class VideosViewModel(application: Application) : AbstractAVM(application) {
                         if (cursor.isNull(index)) {
                             null
                         } else {
-                            cursor.getInt(index)
+                            cursor.getLong(index)
                         }
                     }
                     videos += LocalVideoItem(

@@ -12,6 +12,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.RandomAccessFile
 
 @RunWith(RobolectricTestRunner::class)
 class VideoListTest {
@@ -23,13 +24,16 @@ class VideoListTest {
     @Test
     fun listsTheVideosNewestFirstAndFollowsTheFolder() {
         val host = Host(folder.root)
-        host.file(host.videos, "older.mp4", 2000, age = 10)
+        host.file(host.videos, "older.mp4", 0).apply {
+            RandomAccessFile(this, "rw").use { it.setLength(3_000_000_000) }
+            setLastModified(System.currentTimeMillis() - 600_000)
+        }
         host.file(host.videos, "newer.mkv", 3000, age = 1)
         host.file(host.videos, "notes.txt", 10)
         host.grantVideos()
         val activity = host.start()
         waitFor("two videos") { rows(activity).size == 4 }
-        assertEquals(listOf("newer.mkv", "3.00 kB", "older.mp4", "2.00 kB"), rows(activity))
+        assertEquals(listOf("newer.mkv", "3.00 kB", "older.mp4", "3.00 GB"), rows(activity))
         assertFalse((activity.top as MainFragment).binding.footer.root.isShown)
 
         host.file(host.videos, "newest.webm", 1000)

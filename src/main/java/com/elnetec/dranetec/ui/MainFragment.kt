@@ -54,7 +54,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         ) {
             override fun onBind(holder: BindingViewHolder<ItemCardBinding>, item: LocalVideoItem) {
                 holder.binding.title.text = item.displayName
-                holder.binding.subtitle.text = item.size?.let { Formatter.formatFileSize(holder.itemView.context, it.toLong()) }
+                holder.binding.subtitle.text = item.size?.let { Formatter.formatFileSize(holder.itemView.context, it) }
             }
         }
 
