@@ -21,14 +21,13 @@ import app.di.module.HelperFactory;
 import app.di.module.SettingsStoreFactory;
 import app.di.module.ViewLifecycleOwnerFactory;
 
-import app.di.providers.ApplicationProviderFactory;
 import app.di.providers.AppRepository;
+import app.di.providers.AppRepositoryFactory;
 import app.di.providers.FragmentHolder;
 import app.di.providers.LifecycleProviderFactory;
 import app.di.providers.SettingsStore;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
@@ -49,7 +48,7 @@ public final class AppComponentImpl implements AppComponent {
         // injected fragment gets that same one.
         this.repositoryProvider =
                 DoubleCheck.provider(
-                        new ApplicationProviderFactory((Factory) applicationProvider));
+                        new AppRepositoryFactory(applicationProvider));
     }
 
     /**
@@ -121,7 +120,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         @Override
-        public void injectHomeFragment(MainFragment fragment) {
+        public void injectMainFragment(MainFragment fragment) {
             fragment.repository = repositoryProvider.get();
             fragment.lifecycleProvider = lifecycleProvider.get();
             fragment.settingsStore = settingsProvider.get();
@@ -130,7 +129,7 @@ public final class AppComponentImpl implements AppComponent {
 
 
         @Override
-        public void injectDetailFragment(AbstractDialogFragment fragment) {
+        public void injectDialogFragment(AbstractDialogFragment fragment) {
             fragment.appProvider = repositoryProvider.get();
             fragment.adsProvider = lifecycleProvider.get();
             fragment.adaptersProvider = settingsProvider.get();

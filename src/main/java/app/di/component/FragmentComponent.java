@@ -6,9 +6,9 @@ import com.elnetec.dranetec.ui.SettingsFragment;
 
 /** Injects a fragment once its view exists. */
 public interface FragmentComponent {
-    void injectHomeFragment(MainFragment fragment);
+    void injectMainFragment(MainFragment fragment);
 
-    void injectDetailFragment(AbstractDialogFragment fragment);
+    void injectDialogFragment(AbstractDialogFragment fragment);
 
     void injectSettingsFragment(SettingsFragment fragment);
 }

@@ -24,7 +24,7 @@ public final class LifecycleProviderFactory implements Factory<LifecycleProvider
 
   public final Provider<Bundle> bundleProvider;
 
-  public final Provider<AppHelper> settingsProvider;
+  public final Provider<AppHelper> helperProvider;
 
   /**
    * Only the providers are stored here, so no dependency is resolved until get() runs.
@@ -34,12 +34,12 @@ public final class LifecycleProviderFactory implements Factory<LifecycleProvider
       Provider<FragmentManager> fragmentManagerProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<Bundle> bundleProvider,
-      Provider<AppHelper> settingsProvider) {
+      Provider<AppHelper> helperProvider) {
     this.contextProvider = contextProvider;
     this.fragmentManagerProvider = fragmentManagerProvider;
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
     this.bundleProvider = bundleProvider;
-    this.settingsProvider = settingsProvider;
+    this.helperProvider = helperProvider;
   }
 
   @Override
@@ -51,6 +51,6 @@ public final class LifecycleProviderFactory implements Factory<LifecycleProvider
         fragmentManagerProvider.get(),
         lifecycleOwnerProvider.get(),
         bundleProvider.get(),
-        settingsProvider.get());
+        helperProvider.get());
   }
 }

@@ -27,6 +27,6 @@ abstract class AbstractDialogFragment(@LayoutRes layout: Int) : DialogFragment(l
         super.onViewCreated(view, savedInstanceState)
         // Injected here: the view lifecycle owner the providers need exists only once the view does.
         (requireActivity().application as App).appComponent.FragmentComponentImpl(arguments, this)
-            .injectDetailFragment(this)
+            .injectDialogFragment(this)
     }
 }

@@ -61,7 +61,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity().application as App).appComponent.FragmentComponentImpl(arguments, this)
-            .injectHomeFragment(this)
+            .injectMainFragment(this)
         lifecycleProvider.loadAdView(binding.adView)
         binding.button.setOnClickListener { MainFragmentCallback(0, this).invoke() }
         binding.recycler.adapter = videoAdapter

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /** Supplies a new AppRepository built from the injected Application. */
-public final class ApplicationProviderFactory implements Factory<AppRepository> {
+public final class AppRepositoryFactory implements Factory<AppRepository> {
   public final Provider<Application> applicationProvider;
 
-  public ApplicationProviderFactory(Provider<Application> applicationProvider) {
+  public AppRepositoryFactory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
