@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Variant 0 calls MainFragment.runAction on the fragment payload, and variant 1 calls loadVideos()
- * on its controller. Both return Unit.
+ * Variant 0 calls MainFragment.openManualSearch on the fragment payload, and variant 1 calls
+ * loadVideos() on its view model. Both return Unit.
  */
 public final class MainFragmentCallback extends Lambda implements Function0
 {
@@ -27,14 +27,12 @@ public final class MainFragmentCallback extends Lambda implements Function0
                 throw null;
             } else
             {
-                ((MainFragment) this.payload).getController().loadVideos();
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                ((MainFragment) this.payload).getViewModel().loadVideos();
+                return Unit.INSTANCE;
             }
         } else {
-            ((MainFragment) this.payload).runAction();
-            Unit unit = Unit.INSTANCE;
-            return unit;
+            ((MainFragment) this.payload).openManualSearch();
+            return Unit.INSTANCE;
         }
 
     }

@@ -22,7 +22,7 @@ class Start {
         host.grantVideos()
         SubtitleServer(host.subtitles, 8088).use {
             val activity = host.start()
-            waitFor("the video list") { (activity.top as MainFragment).controller.videos.value != null }
+            waitFor("the video list") { (activity.top as MainFragment).viewModel.videos.value != null }
             println("The app is up. Its main screen shows:")
             texts(activity.window.decorView).forEach { println("  $it") }
         }

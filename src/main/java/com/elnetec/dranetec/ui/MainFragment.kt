@@ -41,7 +41,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
 
     val binding: FabListBinding by viewBinding(FabListBinding::bind)
 
-    val controller: VideosViewModel by viewModels()
+    val viewModel: VideosViewModel by viewModels()
 
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) MainFragmentCallback(1, this).invoke()
@@ -68,10 +68,10 @@ class MainFragment : Fragment(R.layout.fragment_main) {
         videoAdapter.forItemClickListener = forItemClickListenerDSL { _, video, _ ->
             VideoNameNavigationAction(this, video).invoke()
         }
-        controller.loading.observe(viewLifecycleOwner) { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading) binding.progress.visible() else binding.progress.gone()
         }
-        controller.videos.observe(viewLifecycleOwner) { videos ->
+        viewModel.videos.observe(viewLifecycleOwner) { videos ->
             videoAdapter.submitList(videos)
             if (videos.isEmpty()) binding.footer.root.visible() else binding.footer.root.gone()
         }
@@ -83,7 +83,7 @@ class MainFragment : Fragment(R.layout.fragment_main) {
     }
 
     /** Opens the manual search with no name. */
-    fun runAction() {
+    fun openManualSearch() {
         AppUtils.findNavController(this).navigate(MainFragmentDirections.ActionManualSearch())
     }
 }
