@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
-import android.widget.EditText;
 
 import androidx.documentfile.provider.DocumentFile;
 
@@ -57,7 +56,7 @@ public final class DownloadLocationPicker extends Lambda implements Function1
             // Reads the display name of the picked document; a failed query yields no name.
             try
             {
-                cursor = resolver.query(documentUri, new String[]{"_display_name"}, (String) null, (java.lang.String[]) null, (String) null);
+                cursor = resolver.query(documentUri, new String[]{"_display_name"}, null, null, null);
                 // No row or a null column leaves the name null. A null cursor makes moveToFirst
                 // throw, which the catch below turns into no name.
                 if (cursor.moveToFirst() && !cursor.isNull(0))
@@ -86,14 +85,10 @@ public final class DownloadLocationPicker extends Lambda implements Function1
                 name = "";
             }
 
-            Intrinsics.checkNotNullExpressionValue(name, "DocumentFile.fromTreeUri…ontext(), it)?.name ?: \"\"");
             TextInputEditText locationInput = ((ManualSubtitleSearchDialog) this.payload).getBinding().downloadLocationInput;
-            Intrinsics.checkNotNullExpressionValue(locationInput, "binding.downloadLocationInput");
             AppUtils.setText(locationInput, name);
-            EditText errorInput = ((ManualSubtitleSearchDialog) this.payload).getBinding().downloadLocationInput;
-            Intrinsics.checkNotNullExpressionValue(errorInput, "binding.downloadLocationInput");
             // The same location field has its error cleared once a location is filled in.
-            errorInput.setError((CharSequence) null);
+            locationInput.setError(null);
             return Unit.INSTANCE;
         } else
         {

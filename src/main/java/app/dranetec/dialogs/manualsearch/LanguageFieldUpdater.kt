@@ -9,7 +9,7 @@ class LanguageFieldUpdater(val item: LanguageItem, val listener: ManualSearchRes
     override fun invoke() {
         // A null or empty name leaves both the input text and its error untouched.
         if (!AppUtils.isNullOrEmpty(item.name)) {
-            AppUtils.setText(listener.dialog.binding.languageInput, item.name.toString())
+            AppUtils.setText(listener.dialog.binding.languageInput, item.name)
             listener.dialog.binding.languageInput.error = null
         }
     }
