@@ -40,10 +40,8 @@ public final class NoOpBiFunction extends Lambda implements Function2
 
     static
     {
-        NoOpBiFunction first = new NoOpBiFunction(0);
-        FIRST = first;
-        NoOpBiFunction second = new NoOpBiFunction(1);
-        SECOND = second;
+        FIRST = new NoOpBiFunction(0);
+        SECOND = new NoOpBiFunction(1);
     }
 
     public static final NoOpBiFunction FIRST;

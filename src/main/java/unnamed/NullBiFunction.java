@@ -40,10 +40,8 @@ public final class NullBiFunction extends Lambda implements Function2
 
     static
     {
-        NullBiFunction first = new NullBiFunction(0);
-        FIRST = first;
-        NullBiFunction second = new NullBiFunction(1);
-        SECOND = second;
+        FIRST = new NullBiFunction(0);
+        SECOND = new NullBiFunction(1);
     }
 
     public static final NullBiFunction FIRST;

@@ -66,10 +66,8 @@ public final class SubtitleItemComparator extends Lambda implements Function2
 
     static
     {
-        SubtitleItemComparator first = new SubtitleItemComparator(0);
-        FIRST = first;
-        SubtitleItemComparator second = new SubtitleItemComparator(1);
-        SECOND = second;
+        FIRST = new SubtitleItemComparator(0);
+        SECOND = new SubtitleItemComparator(1);
     }
 
     public static final SubtitleItemComparator FIRST;
